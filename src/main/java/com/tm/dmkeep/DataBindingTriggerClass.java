@@ -1,0 +1,8 @@
+package com.tm.dmkeep;
+
+/**
+ * Holds no members. The annotation only silences the unused warning for this class.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}
