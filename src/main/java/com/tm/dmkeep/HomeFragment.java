@@ -61,6 +61,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
             }
         });
+        HomeViewModel.getInstance().getSaveHomeNewInfo();
 
     }
 
@@ -76,7 +77,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
         // On success the data is stored, then the singleton is posted on the bus, and the observer
         // in initData fills the list. onErr does nothing, so finishRefresh runs only after a
         // successful response.
-        OkGo.post(HttpConfig.getAppHomePage).execute(new OkGoCallback<HttpLibResultModel<HomeNewInfo>>() {
+        OkGo.<HttpLibResultModel<HomeNewInfo>>post(HttpConfig.getAppHomePage).execute(new OkGoCallback<HttpLibResultModel<HomeNewInfo>>() {
 
 
             @Override

@@ -23,6 +23,7 @@ import com.netting.baselibrary.utils.ToastUtils;
 import com.tm.dmkeep.R;
 import com.tm.dmkeep.databinding.ActivitySetUpBinding;
 import com.tm.dmkeep.dialog.DmDialog;
+import com.tm.dmkeep.http.HttpConfig;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.app.AppInfo;
 import com.tm.dmkeep.http.app.AppManager;
@@ -147,7 +148,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
     protected void initData() {
 
         // Loads the share image once into the bitmap field used by the share button.
-        Glide.with(Super.getContext()).asBitmap().load("https://cdn.example/app/appshare.jpg").into(new CustomTarget<Bitmap>() {
+        Glide.with(Super.getContext()).asBitmap().load(HttpConfig.appShareImage).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (resource != null) {

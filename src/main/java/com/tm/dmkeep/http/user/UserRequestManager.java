@@ -95,7 +95,7 @@ public class  UserRequestManager {
                 .execute(httpResult);
     }
     public void getIPAddress(JsonCallback<IPInfo> jsonCallback){
-        OkGo.<IPInfo>get("https://restapi.amap.com/v3/ip")
+        OkGo.<IPInfo>get(HttpConfig.ipLookup)
                 .params("output","json")
                 .params("key","YOUR_AMAP_KEY")
                 .execute(jsonCallback);

@@ -1,0 +1,7 @@
+package com.tm.dmkeep;
+
+/**
+ * A live item's product (EssayInfo.liveItemList); no screen reads its fields.
+ */
+public class Commodity {
+}

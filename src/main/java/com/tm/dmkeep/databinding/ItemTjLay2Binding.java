@@ -1,0 +1,54 @@
+package com.tm.dmkeep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tm.dmkeep.R;
+
+/**
+ * Base binding for item_tj_lay_2: the three-image essay row. RecommendAdapter finds its views
+ * by id.
+ */
+public abstract class ItemTjLay2Binding extends ViewDataBinding {
+
+    protected ItemTjLay2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemTjLay2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemTjLay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTjLay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ItemTjLay2Binding>inflateInternal(inflater, R.layout.item_tj_lay_2, parent, attachToParent, bindingComponent);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTjLay2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // No parent and no attach, so the returned root stays detached until the caller adds it.
+        return ViewDataBinding.<ItemTjLay2Binding>inflateInternal(inflater, R.layout.item_tj_lay_2, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ItemTjLay2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTjLay2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be a item_tj_lay_2 root, since the result is cast to this type.
+        return (ItemTjLay2Binding)bind(bindingComponent, view, R.layout.item_tj_lay_2);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tm.dmkeep.http.home;
+
+/**
+ * One entry of HomeInfo's boutiqueList; no screen reads its fields.
+ */
+public class QuestionInfo {
+}

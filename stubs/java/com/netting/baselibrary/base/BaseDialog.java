@@ -1,0 +1,51 @@
+package com.netting.baselibrary.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stand-in for the base library's BaseDialog (not served): a themed dialog that sets getLayout()
+ * as its content when created, applies the window animations and the touch-outside rule, then
+ * runs initView(), initData() and setListener().
+ */
+public abstract class BaseDialog extends Dialog {
+
+    private final int animations;
+    private final boolean dismissFromTouchOutSide;
+
+    public BaseDialog(@NonNull Context context, int themeResId, int animations) {
+        this(context, themeResId, animations, true);
+    }
+
+    public BaseDialog(@NonNull Context context, int themeResId, int animations, boolean dismissFromTouchOutSide) {
+        super(context, themeResId);
+        this.animations = animations;
+        this.dismissFromTouchOutSide = dismissFromTouchOutSide;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayout());
+        Window window = getWindow();
+        if (window != null) {
+            window.setWindowAnimations(animations);
+        }
+        setCanceledOnTouchOutside(dismissFromTouchOutSide);
+        initView();
+        initData();
+        setListener();
+    }
+
+    protected abstract int getLayout();
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    protected abstract void setListener();
+}
