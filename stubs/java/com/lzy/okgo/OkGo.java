@@ -21,7 +21,6 @@ public class OkGo {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .build();
-    private Application context;
     private HttpHeaders commonHeaders;
 
     private OkGo() {
@@ -39,13 +38,9 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
+    /** OkGo keeps the context for its cache and cookie stores, which this stand-in does without. */
     public OkGo init(Application app) {
-        context = app;
         return this;
-    }
-
-    public Application getContext() {
-        return context;
     }
 
     /** Keeps this very object: headers put on it later go with the next requests. */

@@ -14,10 +14,6 @@ public class HttpHeaders {
         }
     }
 
-    public String remove(String key) {
-        return headersMap.remove(key);
-    }
-
     public String get(String key) {
         return headersMap.get(key);
     }
