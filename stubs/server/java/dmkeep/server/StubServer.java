@@ -123,9 +123,11 @@ public class StubServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
+    /** Runs the server alone until the process is stopped (its worker threads are daemons). */
+    public static void main(String[] args) throws Exception {
         StubServer server = start(Integer.parseInt(System.getProperty("dmkeep.port", "8686")));
         System.out.println("dmkeep stand-in server at " + server.baseUrl());
+        Thread.currentThread().join();
     }
 
     public int port() {

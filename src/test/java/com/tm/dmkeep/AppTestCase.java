@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.netting.baselibrary.utils.LiveDataBus;
+import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.app.AppManager;
 import com.tm.dmkeep.http.app.AppVersionViewModel;
+import com.tm.dmkeep.http.user.UserInfo;
 import com.tm.dmkeep.http.user.UserRequestManager;
 import com.tm.dmkeep.http.user.UserViewModel;
 
@@ -58,6 +62,21 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Logs the seeded member in through the app's own login call, as a start with a stored login would. */
+    public static void loginAsTester() {
+        UserRequestManager.getInstance().userLogin(null, "tester", "123456", "", UserRequestManager.LOGIN_TYPE_PAS, "",
+                new HttpResult<UserInfo>() {
+                    @Override
+                    public void success(UserInfo data) {
+                    }
+
+                    @Override
+                    public void err(String msg) {
+                    }
+                });
+        idleUntil(() -> "tester".equals(UserViewModel.getInstance().getUserInfo().getUsername()));
+    }
+
     @After
     public void newProcess() throws Exception {
         HomeViewModel.Holder.homeViewModel = new HomeViewModel();
@@ -68,5 +87,8 @@ public abstract class AppTestCase {
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 }
