@@ -24,6 +24,7 @@ import com.tm.dmkeep.databinding.ActivityEssayDetailsBinding;
 import com.tm.dmkeep.databinding.SearchNullLayBinding;
 import com.tm.dmkeep.entity.CommentsInfo;
 import com.tm.dmkeep.entity.MallInfo;
+import com.tm.dmkeep.http.HttpConfig;
 import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.home.HomeRequestManager;
 import com.tm.dmkeep.utils.ImageLoadUtils;
@@ -232,7 +233,7 @@ public class EssayDetailsActivity extends BaseActivity<ActivityEssayDetailsBindi
                 }
             }
         });
-        String weburl = "https://content.example/dmApp/topicDetail.html?id=" + essayInfo.getId() + "&source=android&type=share";
+        String weburl = HttpConfig.articlePage + "?id=" + essayInfo.getId() + "&source=android&type=share";
         LogUtils.e("加载地址" + weburl);
         mWebView.loadUrl(weburl);
         loadingDialog.show();

@@ -29,6 +29,8 @@ public class HttpConfig {
 
     /** IP lookup; answers plain JSON {status, province}, not the usual result wrapper. */
     public static String ipLookup = BASE_URL + "/ip";
+    /** The article page EssayDetailsActivity shows (query: id, source, type). */
+    public static String articlePage = BASE_URL + "/dmApp/topicDetail.html";
     /** The picture the settings screen shares. */
     public static String appShareImage = BASE_URL + "/files/appshare.png";
 }
