@@ -533,13 +533,15 @@ public class StubServer {
         return id == null ? null : users.stream().filter(u -> str(u, "userid").equals(id)).findFirst().orElse(null);
     }
 
-    /** The user as UserInfo, without the stored password and marks. */
-    private static JsonObject userOut(JsonObject u) {
+    /** The user as UserInfo, without the stored password and marks; 地区 is its area, 平台 its own or the data's. */
+    private JsonObject userOut(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("password");
         o.remove("zans");
         o.remove("collects");
         o.addProperty("userId", str(u, "userid"));
+        o.addProperty("stationName", str(u, "area"));
+        if (!u.has("platname")) o.addProperty("platname", str(data, "platname"));
         o.addProperty("isReg", false);
         return o;
     }

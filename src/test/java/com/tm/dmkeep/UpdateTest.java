@@ -52,6 +52,7 @@ public class UpdateTest extends AppTestCase {
         MainActivity activity = start();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DmDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
         assertTrue(dialog.isShowing());
         assertEquals("有新版本", ((TextView) dialog.findViewById(R.id.tv_dm_dialog_title)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_dialog_dm_content)).getText().toString()

@@ -8,14 +8,13 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 /**
- * Stand-in for the base library's BaseDialog (not served): a themed dialog that sets getLayout()
- * as its content when created, applies the window animations and the touch-outside rule, then
- * runs initView(), initData() and setListener().
+ * Stand-in for the base library's BaseDialog (not served): a themed dialog that applies the
+ * touch-outside rule when constructed (so a later setCancelable stands), sets getLayout() as its
+ * content when created, applies the window animations, then runs initView(), initData() and setListener().
  */
 public abstract class BaseDialog extends Dialog {
 
     private final int animations;
-    private final boolean dismissFromTouchOutSide;
 
     public BaseDialog(@NonNull Context context, int themeResId, int animations) {
         this(context, themeResId, animations, true);
@@ -24,7 +23,7 @@ public abstract class BaseDialog extends Dialog {
     public BaseDialog(@NonNull Context context, int themeResId, int animations, boolean dismissFromTouchOutSide) {
         super(context, themeResId);
         this.animations = animations;
-        this.dismissFromTouchOutSide = dismissFromTouchOutSide;
+        setCanceledOnTouchOutside(dismissFromTouchOutSide);
     }
 
     @Override
@@ -35,7 +34,6 @@ public abstract class BaseDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(animations);
         }
-        setCanceledOnTouchOutside(dismissFromTouchOutSide);
         initView();
         initData();
         setListener();

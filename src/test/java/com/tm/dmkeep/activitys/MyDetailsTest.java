@@ -59,7 +59,7 @@ public class MyDetailsTest extends AppTestCase {
     public void profileSavesSexBirthdayAndAvatarThenLogsOut() {
         String name = "u" + System.nanoTime();
         UserRequestManager.getInstance().userRegister(null, "{\"userName\":\"" + name + "\",\"userMobile\":\"13912345678\","
-                + "\"userPassword\":\"e10adc3949ba59abbe56e057f20f883e\",\"area\":\"广东\"}", new HttpResult<String>() {
+                + "\"userPassword\":\"e10adc3949ba59abbe56e057f20f883e\",\"area\":\"四川\"}", new HttpResult<String>() {
             @Override
             public void success(String data) {
                 UserRequestManager.getInstance().userLogin(null, name, "123456", "", UserRequestManager.LOGIN_TYPE_PAS, "", new HttpResult<UserInfo>() {
@@ -83,6 +83,7 @@ public class MyDetailsTest extends AppTestCase {
         MyDetailsActivity details = LoginRegisterTest.next(main, MyDetailsActivity.class);
         assertEquals(name, ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("女", ((TextView) details.findViewById(R.id.tv_sex)).getText().toString());
+        assertEquals("四川", ((TextView) details.findViewById(R.id.tv_user_address)).getText().toString());
 
         details.findViewById(R.id.tv_sex).performClick();
         ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
