@@ -19,6 +19,7 @@ import com.netting.baselibrary.okgoutils.BaseHttpConfig;
 import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.MainActivity;
 import com.tm.dmkeep.R;
+import com.tm.dmkeep.UpdateTest;
 import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.user.UserInfo;
@@ -81,6 +82,7 @@ public class MyDetailsTest extends AppTestCase {
         MainActivity main = LoginRegisterTest.startMain();
         main.findViewById(R.id.ll_user_lay).performClick();
         MyDetailsActivity details = LoginRegisterTest.next(main, MyDetailsActivity.class);
+        UpdateTest.settle(); // the screen's own user fetch, which repaints every row when it answers
         assertEquals(name, ((TextView) details.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("女", ((TextView) details.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals("四川", ((TextView) details.findViewById(R.id.tv_user_address)).getText().toString());
