@@ -71,24 +71,31 @@ public class HomeEssayAdapter extends BaseQuickAdapter<HomeNewEssayInfo, BaseVie
             iv_item_home_essay_icon.setVisibility(View.GONE);
         }
 
-        // getList() must not be null. A title view whose index is past the list size is left as it
-        // was.
+        // getList() must not be null. A title view whose index is past the list size is cleared, so
+        // a recycled card shows no title of the board it held before.
         if (item.getList().size() > 0) {
             tv_item_home_essay_context_1.setText(item.getList().get(0).getTitle());
+        } else {
+            tv_item_home_essay_context_1.setText("");
         }
 
         if (item.getList().size() > 1) {
             tv_item_home_essay_context_2.setText(item.getList().get(1).getTitle());
+        } else {
+            tv_item_home_essay_context_2.setText("");
         }
 
         if (item.getList().size() > 2) {
             tv_item_home_essay_context_3.setText(item.getList().get(2).getTitle());
+        } else {
+            tv_item_home_essay_context_3.setText("");
         }
 
 
-        // Each listener reads its index only when clicked, so it depends on the list having at
-        // least that many entries at that moment.
+        // Each listener reads its index only when clicked; a title row past the list size does
+        // nothing.
         tv_item_home_essay_context_1.setOnClickListener(v -> {
+            if (item.getList().size() < 1) return;
 
             EssayInfo info = item.getList().get(0);
             // The chosen essay travels through the shared HomeViewModel singleton rather than as
@@ -99,12 +106,14 @@ public class HomeEssayAdapter extends BaseQuickAdapter<HomeNewEssayInfo, BaseVie
 
 
         tv_item_home_essay_context_2.setOnClickListener(v -> {
+            if (item.getList().size() < 2) return;
             EssayInfo info = item.getList().get(1);
             HomeViewModel.getInstance().setEssayInfo(info);
             ActivityUtils.startActivity(activity, EssayDetailsActivity.class);
         });
 
         tv_item_home_essay_context_3.setOnClickListener(v -> {
+            if (item.getList().size() < 3) return;
             EssayInfo info = item.getList().get(2);
             HomeViewModel.getInstance().setEssayInfo(info);
             ActivityUtils.startActivity(activity, EssayDetailsActivity.class);

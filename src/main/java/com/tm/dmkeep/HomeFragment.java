@@ -48,10 +48,10 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
     @Override
     protected void initData() {
-        // Subscribes on the bus channel named after HomeViewModel, using the activity's lifecycle.
+        // Subscribes on the bus channel named after HomeViewModel, using the view's lifecycle.
         // Posts from getRefresh and getSaveHomeNewInfo both arrive here. A null HomeNewInfo leaves
         // the list unchanged.
-        LiveDataBus.get().with(HomeViewModel.class.getName(), HomeViewModel.class).observe(getActivity(), new Observer<HomeViewModel>() {
+        LiveDataBus.get().with(HomeViewModel.class.getName(), HomeViewModel.class).observe(getViewLifecycleOwner(), new Observer<HomeViewModel>() {
             @Override
             public void onChanged(HomeViewModel homeViewModel) {
                 if( homeViewModel.getHomeNewInfo()!=null ) {
@@ -75,8 +75,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
     public void getRefresh() {
 
         // On success the data is stored, then the singleton is posted on the bus, and the observer
-        // in initData fills the list. onErr does nothing, so finishRefresh runs only after a
-        // successful response.
+        // in initData fills the list. onErr only ends the refresh, as a failed one.
         OkGo.<HttpLibResultModel<HomeNewInfo>>post(HttpConfig.getAppHomePage).execute(new OkGoCallback<HttpLibResultModel<HomeNewInfo>>() {
 
 
@@ -85,7 +84,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
 
                 HomeViewModel.getInstance().saveHomeNewInfo( response.body().getData() );
-                LogUtils.i("获取到数据22"+  response.body().getData().getTopModule());
+                LogUtils.i("获取到数据22"+  (response.body().getData() == null ? null : response.body().getData().getTopModule()));
 
                 LiveDataBus.get().with(HomeViewModel.class.getName()).postValue(HomeViewModel.getInstance());
                 binding.rlRefresh.finishRefresh();
@@ -93,7 +92,7 @@ public class HomeFragment extends BaseBindFragment<HomeFragmentBinding> {
 
             @Override
             public void onErr(String err) {
-
+                binding.rlRefresh.finishRefresh(false);
             }
         });
 

@@ -247,9 +247,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             }).getDmDialog();
 
             if(data.getForceUpdate()!=1){
-                dmDialog.setCancelable(false);
-            }else {
                 dmDialog.setCancelable(true);
+            }else {
+                dmDialog.setCancelable(false);
             }
             dmDialog.show();
         }else {

@@ -117,7 +117,7 @@ public class MyFragment extends BaseBindFragment<MyFragmentBinding> {
         });
 
 
-        LiveDataBus.get().with(HomeViewModel.class.getName(), HomeViewModel.class).observe(getActivity(), new Observer<HomeViewModel>() {
+        LiveDataBus.get().with(HomeViewModel.class.getName(), HomeViewModel.class).observe(getViewLifecycleOwner(), new Observer<HomeViewModel>() {
             @Override
             public void onChanged(HomeViewModel homeViewModel) {
                 if(homeViewModel.getHomeNewInfo()!=null){
@@ -127,10 +127,10 @@ public class MyFragment extends BaseBindFragment<MyFragmentBinding> {
                         popup.setClock(true);
                         popup.setShow(true);
                         popup.setTitle("在西医进来");
-                        // The panel shows only when a popup exists and is flagged to show. An
-                        // empty mryj hides the icon but keeps the panel.
+                        // The panel shows only when a popup exists and is flagged to show. A null
+                        // or empty mryj hides the icon but keeps the panel.
                         if(homeNewInfo.getPopup()!=null && homeNewInfo.getPopup().isShow()){
-                            if(!homeNewInfo.getMryj().equals("")){
+                            if(homeNewInfo.getMryj()!=null && !homeNewInfo.getMryj().equals("")){
                                 binding.ivQdIcon.setVisibility(View.VISIBLE);
                                 ImageLoadUtils.load(getContext(),homeNewInfo.getMryj(),binding.ivQdIcon);
                             }else {

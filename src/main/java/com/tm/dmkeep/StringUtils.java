@@ -46,10 +46,10 @@ public class StringUtils {
 
     public static Spanned getSearchText(String mName, String keys) {
         try {
+            if(mName==null){
+                mName = "";
+            }
             if(keys==null || keys.equals("")){
-                if(mName==null){
-                    mName = "";
-                }
                 return Html.fromHtml(mName);
             }
             // Keys are split on single spaces. Each key is highlighted only at its first

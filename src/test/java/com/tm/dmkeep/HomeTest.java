@@ -1,6 +1,7 @@
 package com.tm.dmkeep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,24 @@ public class HomeTest extends AppTestCase {
         } finally {
             HttpConfig.getAppHomePage = page;
         }
+    }
+
+    @Test
+    public void aCardReboundToAShorterBoardClearsAndIgnoresTheMissingTitles() {
+        MainActivity activity = startHome();
+        RecyclerView grid = grid(activity);
+        UpdateTest.settle();
+        MmkvManager.getSettings().putString(HomeViewModel.HOME_NEW_JSON,
+                "{\"downModule\":[{\"id\":\"9\",\"title\":\"短板块\",\"list\":[{\"id\":5,\"title\":\"唯一一篇\"}]}]}");
+        HomeViewModel.getInstance().getSaveHomeNewInfo();
+        idleUntil(() -> "短板块".equals(text(card(grid, 0), R.id.tv_item_home_essay_title)));
+        View card = card(grid, 0);
+        assertEquals("唯一一篇", text(card, R.id.tv_item_home_essay_context_1));
+        assertEquals("", text(card, R.id.tv_item_home_essay_context_2));
+        assertEquals("", text(card, R.id.tv_item_home_essay_context_3));
+        card.findViewById(R.id.tv_item_home_essay_context_2).performClick();
+        card.findViewById(R.id.tv_item_home_essay_context_3).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tm.dmkeep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.netting.baselibrary.utils.LiveDataBus;
 import com.netting.baselibrary.utils.MmkvManager;
 import com.tm.dmkeep.activitys.ClockActivity;
 import com.tm.dmkeep.activitys.EssayDetailsActivity;
@@ -102,6 +105,22 @@ public class MineMediaTest extends AppTestCase {
         assertEquals(EssayListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("每日一句", list.getStringExtra("board_title"));
         assertEquals("4", list.getStringExtra("boardId"));
+    }
+
+    @Test
+    public void rebuiltPageViewsDropTheirOldListenersAndFillThePanelAgain() {
+        MainActivity main = startWithDailyPanel();
+        FragmentManager fragments = main.getSupportFragmentManager();
+        for (Fragment fragment : fragments.getFragments()) {
+            fragments.beginTransaction().detach(fragment).commitNow();
+        }
+        assertFalse(LiveDataBus.get().with(HomeViewModel.class.getName()).hasObservers());
+        for (Fragment fragment : fragments.getFragments()) {
+            fragments.beginTransaction().attach(fragment).commitNow();
+            if (fragment instanceof MyFragment) {
+                idleUntil(() -> DAILY_TITLE.equals(HomeTest.text(fragment.requireView(), R.id.tv_content_qd)));
+            }
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -33,6 +34,7 @@ public class UpdateTest extends AppTestCase {
     public void serverDefaults() {
         server.setVersionCode("19");
         server.setSwitch("true");
+        server.setForceUpdate(0);
     }
 
     /** Runs the main looper until no request is on its way and nothing is left to deliver. */
@@ -53,7 +55,8 @@ public class UpdateTest extends AppTestCase {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DmDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.onBackPressed();
-        assertTrue(dialog.isShowing());
+        assertFalse(dialog.isShowing());
+        dialog.show();
         assertEquals("有新版本", ((TextView) dialog.findViewById(R.id.tv_dm_dialog_title)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_dialog_dm_content)).getText().toString()
                 .startsWith("1. 每日一句支持生成分享卡片"));
@@ -75,6 +78,17 @@ public class UpdateTest extends AppTestCase {
         dialog.findViewById(R.id.tv_dialog_dm_next).performClick();
         assertEquals(download.getStringExtra("LoadUrl"), shadow.getNextStartedService().getStringExtra("LoadUrl"));
         assertNull(shadow.getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void forcedUpdateOffersNoLaterAndStaysOnBack() {
+        server.setForceUpdate(1);
+        start();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DmDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_dialog_dm_cancel).getVisibility());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class AppVersionActivity extends BaseActivity<ActivityAppVersionBinding> 
 
             @Override
             public void onErr(String msg) {
-
+                ContextUtil.showToastShort(msg);
             }
         });
     }

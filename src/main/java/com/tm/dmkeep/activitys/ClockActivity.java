@@ -104,6 +104,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
                 Uri imgShareUri = Uri.parse(url);
                 ToastUtils.showToastShort(getApplicationContext(), "保存成功");
             } catch (Exception e) {
+                ToastUtils.showToastShort(getApplicationContext(), "保存失败");
             }
         });
     }

@@ -267,6 +267,7 @@ public class EssayDetailsActivity extends BaseActivity<ActivityEssayDetailsBindi
 
     @Override
     protected void onDestroy() {
+        binding.webView.destroy();
         super.onDestroy();
     }
 

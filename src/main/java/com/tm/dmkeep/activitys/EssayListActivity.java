@@ -120,6 +120,8 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding> {
                 if (s.length()<=0){
 
                     recommendAdapter.setSearchName("");
+                    searchNullLayBinding.tvSearchNull.setText("暂无数据");
+                    searchNullLayBinding.ivSearchNullImage.setImageResource(R.mipmap.bg_null);
                     recommendAdapter.setNewInstance(essayInfoList);
                 }
 
@@ -144,6 +146,7 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding> {
                 if (data.size()>0)
                     page++;
                 searchNullLayBinding.tvSearchNull.setText("暂无数据");
+                searchNullLayBinding.ivSearchNullImage.setImageResource(R.mipmap.bg_null);
                 binding.refLay.finishRefresh();
                 binding.refLay.finishLoadMore();
                 essayInfoList.addAll(data);
@@ -155,7 +158,8 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding> {
 
             @Override
             public void err(String msg) {
-
+                binding.refLay.finishRefresh(false);
+                binding.refLay.finishLoadMore(false);
             }
         });
 
@@ -187,7 +191,8 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding> {
 
             @Override
             public void err(String msg) {
-
+                binding.refLay.finishRefresh(false);
+                binding.refLay.finishLoadMore(false);
             }
         });
 

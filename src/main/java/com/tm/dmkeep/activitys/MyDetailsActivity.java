@@ -206,8 +206,8 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
 
     /**
      * Sends image, mobile, sex and birthday together from userInfo, so every single-field edit
-     * resends all four. The username is not sent. Does nothing when no user is cached, and errors
-     * are ignored.
+     * resends all four. The username is not sent. Does nothing when no user is cached. A failed
+     * save is reported, and the user is fetched again so the screen shows what the server keeps.
      */
     public void saveUserInfo() {
         if (userInfo == null) {
@@ -226,7 +226,8 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
 
             @Override
             public void err(String errInfo) {
-
+                ToastUtils.showToastShort(getApplicationContext(), "个人信息修改失败");
+                UserRequestManager.getInstance().getUserInfo((HttpResult<UserInfo>) null);
             }
         });
 
@@ -270,7 +271,7 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                     File file = new File(ImageLoadUtils.getPath(selectList.get(0)));
                     // The upload key is "_2020upload/<userid>/" plus the current millis and
                     // ".jpg". The returned URL is stored and saved only on success; on failure the
-                    // local preview stays while the server keeps the old image.
+                    // failure is shown and the old image comes back.
                     HomeRequestManager.getInstance().getSignature(MyDetailsActivity.this, "_2020upload/" + userInfo.getUserid() + "/",
                             System.currentTimeMillis() + ".jpg", file, new HttpResult<SignatureInfo>() {
                                 @Override
@@ -282,6 +283,8 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
 
                                 @Override
                                 public void err(String errInfo) {
+                                    ToastUtils.showToastShort(getApplicationContext(), "图片上传失败");
+                                    ImageLoadUtils.loadHead(getApplicationContext(), userInfo.getImgs(), binding.ivUserImage);
                                 }
                             });
                     break;

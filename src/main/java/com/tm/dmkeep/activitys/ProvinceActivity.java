@@ -56,7 +56,9 @@ public class ProvinceActivity extends BaseActivity<ActivityProvinceBinding> {
         binding.llBottomLay.tvLiveNew.setText("保存");
         binding.llBottomLay.tvLiveNew.setOnClickListener(v -> {
             // Returns getArea() of the selected row, while the preselect matches on
-            // getProvincename(). Callers must check for result code 230, not RESULT_OK.
+            // getProvincename(). Callers must check for result code 230, not RESULT_OK. With no
+            // list yet (not loaded, or the request failed) the tap does nothing.
+            if (provinceAdapter.getIndex() >= provinceInfoList.size()) return;
             String mes = provinceInfoList.get(provinceAdapter.getIndex()).getArea();
             LogUtils.e("需要携带数据" + mes);
             Intent intent = new Intent();

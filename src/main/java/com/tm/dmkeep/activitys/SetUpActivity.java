@@ -69,8 +69,9 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
 
         });
         binding.tvSetUpFx.setOnClickListener(view -> {
-            // Shares whatever bitmap initData has loaded into the field.
-            ImageLoadUtils.sharePictureFile(this,bitmap);
+            // Shares whatever bitmap initData has loaded into the field, or the app picture while
+            // there is none yet.
+            ImageLoadUtils.sharePictureFile(this,bitmap != null ? bitmap : BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url));
         });
         // Deregistration is offered only when logged in. The dialog is built on the first tap and
         // reused after that.
@@ -147,7 +148,8 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
     @Override
     protected void initData() {
 
-        // Loads the share image once into the bitmap field used by the share button.
+        // Loads the share image once into the bitmap field used by the share button; a failed load
+        // keeps the app picture there instead.
         Glide.with(Super.getContext()).asBitmap().load(HttpConfig.appShareImage).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -156,6 +158,11 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
                 } else {
                     bitmap =BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url);
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                bitmap =BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url);
             }
 
             @Override

@@ -198,6 +198,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             if (title == null) {
                 title = "";
             }
+            binding.tvTitle.setText(title);
             binding.video.release();
             videoController.addDefaultControlComponent(title, false);
             binding.video.setUrl(tempUrl);
@@ -222,6 +223,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
         binding.video.getCurrentPosition();
         binding.video.release();
+        // Destroyed while still in PiP: the receiver registered on entering it is released here.
+        if (mReceiver != null) {
+            unregisterReceiver(mReceiver);
+            mReceiver = null;
+        }
     }
 
     @Override

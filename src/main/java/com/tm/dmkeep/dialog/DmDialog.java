@@ -25,6 +25,7 @@ public class DmDialog extends BaseDialog {
     private String rightText;
     private String leftText;
     private String content;
+    private String oneButtonText = "";
 
     /**
      * Null until initView has run.
@@ -110,9 +111,10 @@ public class DmDialog extends BaseDialog {
 
             }
         }
-        // With both button texts empty, a single confirm button replaces the bottom bar
+        // With both button texts empty, a single confirm button replaces the bottom bar. It shows
+        // the builder's one-button text, or 确定 when that is empty.
         if ("".equals(leftText) && "".equals(rightText)) {
-            tv_one_button.setText("确定");
+            tv_one_button.setText("".equals(oneButtonText) ? "确定" : oneButtonText);
             tv_one_button.setVisibility(View.VISIBLE);
             findViewById(R.id.ll_lay_bottom).setVisibility(View.GONE);
             findViewById(R.id.ll_lin_dm).setVisibility(View.GONE);
@@ -203,7 +205,9 @@ public class DmDialog extends BaseDialog {
          * Builds a new dialog on each call from the current values. The callback may be null.
          */
         public DmDialog getDmDialog() {
-            return new DmDialog(context, title, content, leftText, rightText,callBack);
+            DmDialog dialog = new DmDialog(context, title, content, leftText, rightText,callBack);
+            dialog.oneButtonText = oneButtonText;
+            return dialog;
         }
     }
 

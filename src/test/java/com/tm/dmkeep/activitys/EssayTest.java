@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.HomeTest;
+import com.tm.dmkeep.StringUtils;
 import com.tm.dmkeep.HomeViewModel;
 import com.tm.dmkeep.MainActivity;
 import com.tm.dmkeep.R;
@@ -111,6 +112,7 @@ public class EssayTest extends AppTestCase {
 
         box.setText("");
         assertEquals(20, adapter(activity).getData().size());
+        assertEquals("", StringUtils.getSearchText(null, "茶").toString());
     }
 
     @Test

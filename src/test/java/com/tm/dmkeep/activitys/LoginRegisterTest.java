@@ -75,7 +75,7 @@ public class LoginRegisterTest extends AppTestCase {
 
         LoginRegisterActivity again = Robolectric.buildActivity(LoginRegisterActivity.class).setup().get();
         assertEquals("tester", ((EditText) again.findViewById(R.id.et_login_user_name)).getText().toString());
-        assertEquals("123456", ((EditText) again.findViewById(R.id.et_login_user_password)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.et_login_user_password)).getText().toString());
     }
 
     @Test

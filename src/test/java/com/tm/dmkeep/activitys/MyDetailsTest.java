@@ -20,6 +20,7 @@ import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.MainActivity;
 import com.tm.dmkeep.R;
 import com.tm.dmkeep.UpdateTest;
+import com.tm.dmkeep.http.HttpConfig;
 import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.user.UserInfo;
@@ -27,6 +28,7 @@ import com.tm.dmkeep.http.user.UserRequestManager;
 import com.tm.dmkeep.http.user.UserViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,5 +119,33 @@ public class MyDetailsTest extends AppTestCase {
         idleUntil(() -> header.getText().toString().equals("未登录"));
         assertFalse(LoginManager.isLogin());
         assertEquals("Bearer ", BaseHttpConfig.getInstance().getHttpHeaders().get("Authorization"));
+    }
+
+    private static void pickPicture(MyDetailsActivity details, Uri uri) {
+        details.findViewById(R.id.iv_user_image).performClick();
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        idleUntil(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void avatarUploadFailuresAreReportedAndKeepTheOldPicture() {
+        loginAsTester();
+        MyDetailsActivity details = Robolectric.buildActivity(MyDetailsActivity.class).setup().get();
+        UpdateTest.settle();
+        String before = fetch().getImgs();
+        Uri uri = Uri.parse("content://media/external/images/media/8");
+        shadowOf(details.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[(10 << 20) + 1]));
+        pickPicture(details, uri); // the storage host refuses a picture over its size limit
+
+        String signature = HttpConfig.getSignature;
+        HttpConfig.getSignature = HttpConfig.BASE_URL + "/app/none";
+        try {
+            pickPicture(details, uri);
+        } finally {
+            HttpConfig.getSignature = signature;
+        }
+        assertEquals(before, fetch().getImgs());
     }
 }

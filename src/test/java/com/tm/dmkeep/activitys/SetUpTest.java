@@ -19,6 +19,7 @@ import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.MainActivity;
 import com.tm.dmkeep.R;
 import com.tm.dmkeep.UpdateTest;
+import com.tm.dmkeep.http.HttpConfig;
 import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.user.UserInfo;
@@ -85,6 +86,22 @@ public class SetUpTest extends AppTestCase {
         assertEquals(FileProvider.getUriForFile(activity, "com.tm.dmkeep.fileprovider", picture),
                 send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals(64, BitmapFactory.decodeFile(picture.getPath()).getWidth());
+    }
+
+    @Test
+    public void shareFallsBackToTheAppPictureWhenTheDownloadFails() {
+        String image = HttpConfig.appShareImage;
+        HttpConfig.appShareImage = server.baseUrl() + "/files/missing.jpg";
+        try {
+            SetUpActivity activity = openFromMine();
+            UpdateTest.settle();
+            activity.findViewById(R.id.tv_set_up_fx).performClick();
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+            assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.icon_app_image_url).getWidth(),
+                    BitmapFactory.decodeFile(new File(activity.getCacheDir(), "share/share.png").getPath()).getWidth());
+        } finally {
+            HttpConfig.appShareImage = image;
+        }
     }
 
     @Test

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.R;
+import com.tm.dmkeep.UpdateTest;
+import com.tm.dmkeep.http.HttpConfig;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.user.UserViewModel;
 
@@ -88,5 +90,16 @@ public class UserRegisterTest extends AppTestCase {
         register.findViewById(R.id.tv_live_new).performClick();
         LoginRegisterTest.awaitRequest();
         assertFalse(LoginManager.isLogin());
+
+        String provinces = HttpConfig.getProvince;
+        HttpConfig.getProvince = HttpConfig.BASE_URL + "/app/none";
+        try {
+            ProvinceActivity picker = Robolectric.buildActivity(ProvinceActivity.class).setup().get();
+            UpdateTest.settle();
+            picker.findViewById(R.id.tv_live_new).performClick();
+            assertFalse(picker.isFinishing());
+        } finally {
+            HttpConfig.getProvince = provinces;
+        }
     }
 }

@@ -54,12 +54,12 @@ public class AppManager {
     }
 
     /**
-     * Finishes the held activity unless its class name equals name. The reference is kept even
-     * after finish().
+     * Finishes the held activity unless its class name equals name, and then drops the reference.
      */
     public void closeActivity(String name) {
         if (videoActivity != null && !videoActivity.getClass().getName().equals(name)) {
             videoActivity.finish();
+            videoActivity = null;
         }
     }
 }

@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Singleton. Each getSignature call overwrites loadingDialog, and the upload callbacks dismiss
- * whichever dialog the field holds when they run.
+ * Singleton. Each getSignature call overwrites loadingDialog, but its callbacks dismiss the dialog
+ * that this call showed.
  */
 public class HomeRequestManager implements HomeApi{
 
@@ -143,7 +143,7 @@ public class HomeRequestManager implements HomeApi{
 
     //获取阿里签名
     public void getSignature(Activity activity, String bucketName, String fileName,File file, HttpResult<SignatureInfo> essayInfo) {
-        loadingDialog = new LoadingDialog(activity);
+        LoadingDialog loadingDialog = this.loadingDialog = new LoadingDialog(activity);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setTitle("正在上传 0%");
@@ -183,10 +183,11 @@ public class HomeRequestManager implements HomeApi{
                                     @Override
                                     public void onErr(String message) {
 
-                                        // An upload failure only logs and dismisses the dialog.
-                                        // essayInfo gets no call.
+                                        // An upload failure logs, dismisses the dialog and
+                                        // reports the error to essayInfo.
                                         LogUtils.e("报错了" + message);
                                         loadingDialog.dismiss();
+                                        essayInfo.err(message);
 
 
                                     }
@@ -207,6 +208,7 @@ public class HomeRequestManager implements HomeApi{
 
                     @Override
                     public void onErr(String message) {
+                        loadingDialog.dismiss();
                         essayInfo.err(message);
                     }
                 });

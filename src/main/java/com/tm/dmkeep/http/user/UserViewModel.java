@@ -62,6 +62,14 @@ public class UserViewModel extends BaseViewModel {
         setUserInfo(userInfo);
         LiveDataBus.get().with(UserViewModel.class.getName()).postValue(getInstance());
     }
+    public String getLoginType() {
+        return LoginType;
+    }
+
+    public String getLoginOpenID() {
+        return LoginOpenID;
+    }
+
     public void LoginErrNotify(String type,String openId,int response_type){
         setResponse_type(response_type);
         LoginType=type;
