@@ -70,7 +70,7 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
         });
         binding.tvSetUpFx.setOnClickListener(view -> {
             // Shares whatever bitmap initData has loaded into the field, or the app picture while
-            // there is none yet.
+            // there is none (not loaded yet, or the load failed).
             ImageLoadUtils.sharePictureFile(this,bitmap != null ? bitmap : BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url));
         });
         // Deregistration is offered only when logged in. The dialog is built on the first tap and
@@ -148,8 +148,8 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
     @Override
     protected void initData() {
 
-        // Loads the share image once into the bitmap field used by the share button; a failed load
-        // keeps the app picture there instead.
+        // Loads the share image once into the bitmap field used by the share button; while it is
+        // missing (not loaded yet, or the load failed) the button shares the app picture.
         Glide.with(Super.getContext()).asBitmap().load(HttpConfig.appShareImage).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -158,11 +158,6 @@ public class SetUpActivity extends BaseActivity<ActivitySetUpBinding> {
                 } else {
                     bitmap =BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url);
                 }
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                bitmap =BitmapFactory.decodeResource(getResources(),R.mipmap.icon_app_image_url);
             }
 
             @Override

@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tm.dmkeep.AppTestCase;
 import com.tm.dmkeep.HomeTest;
-import com.tm.dmkeep.StringUtils;
 import com.tm.dmkeep.HomeViewModel;
 import com.tm.dmkeep.MainActivity;
 import com.tm.dmkeep.R;
+import com.tm.dmkeep.StringUtils;
 import com.tm.dmkeep.adapter.RecommendAdapter;
 import com.tm.dmkeep.http.HttpConfig;
 

@@ -29,13 +29,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Singleton. Each getSignature call overwrites loadingDialog, but its callbacks dismiss the dialog
- * that this call showed.
+ * Singleton. Each getSignature call shows its own loading dialog, and its callbacks dismiss that
+ * dialog.
  */
 public class HomeRequestManager implements HomeApi{
 
-
-    private LoadingDialog loadingDialog;
 
     public static HomeRequestManager getInstance() {
         return HomeRequestManager.Holder.userViewModel;
@@ -143,7 +141,7 @@ public class HomeRequestManager implements HomeApi{
 
     //获取阿里签名
     public void getSignature(Activity activity, String bucketName, String fileName,File file, HttpResult<SignatureInfo> essayInfo) {
-        LoadingDialog loadingDialog = this.loadingDialog = new LoadingDialog(activity);
+        LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setTitle("正在上传 0%");
