@@ -81,9 +81,9 @@ public abstract class AppTestCase {
     public void newProcess() throws Exception {
         HomeViewModel.Holder.homeViewModel = new HomeViewModel();
         UserViewModel.Holder.userViewModel = new UserViewModel();
-        UserRequestManager.Holder.userViewModel = new UserRequestManager();
+        UserRequestManager.Holder.userRequestManager = new UserRequestManager();
         AppVersionViewModel.Holder.viewModel = new AppVersionViewModel();
-        AppManager.Holder.userViewModel = new AppManager();
+        AppManager.Holder.appManager = new AppManager();
         Field bus = LiveDataBus.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();

@@ -17,11 +17,11 @@ public class AppManager {
 
     private Activity videoActivity;
     public static AppManager getInstance() {
-        return AppManager.Holder.userViewModel;
+        return AppManager.Holder.appManager;
     }
 
     public static class Holder {
-        public static AppManager userViewModel = new AppManager();
+        public static AppManager appManager = new AppManager();
     }
 
     public void isUpdateApp(OkGoCallback<HttpLibResultModel<List<VersionInfo>>> httpResult) {

@@ -36,11 +36,11 @@ public class HomeRequestManager implements HomeApi{
 
 
     public static HomeRequestManager getInstance() {
-        return HomeRequestManager.Holder.userViewModel;
+        return HomeRequestManager.Holder.homeRequestManager;
     }
 
     public static class Holder {
-        public static HomeRequestManager userViewModel = new HomeRequestManager();
+        public static HomeRequestManager homeRequestManager = new HomeRequestManager();
     }
 
     public void getHomeList(HttpResult<HomeInfo> httpResult) {

@@ -31,14 +31,14 @@ public class  UserRequestManager {
     public final static int LOGIN_TYPE_PAS = 0;
 
     public static UserRequestManager getInstance() {
-          return Holder.userViewModel;
+          return Holder.userRequestManager;
       }
     /**
      * The holder class is loaded on the first getInstance call, so the single instance is created
      * then.
      */
     public static class Holder{
-        public static UserRequestManager userViewModel = new UserRequestManager();
+        public static UserRequestManager userRequestManager = new UserRequestManager();
     }
     public  static   String  MessageID="1000";
     public  static   String  LIVE_MSG_TYPE="live";
