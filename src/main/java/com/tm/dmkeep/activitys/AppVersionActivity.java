@@ -60,7 +60,7 @@ public class AppVersionActivity extends BaseActivity<ActivityAppVersionBinding> 
             @Override
             public void onChanged(final AppVersionViewModel data) {
                 if (data.isApk()) {
-                    binding.tvUpdateVersion.setText("正在更新" + (data.getPassword() * 100 / data.getMax()) + "%");
+                    binding.tvUpdateVersion.setText("正在更新" + (data.getProgress() * 100 / data.getMax()) + "%");
                 } else {
                     binding.tvUpdateVersion.setText("更新完成");
                 }

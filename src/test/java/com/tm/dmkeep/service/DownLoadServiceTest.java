@@ -37,7 +37,7 @@ public class DownLoadServiceTest extends AppTestCase {
     public void downloadsTheFileReportsProgressAndOpensTheInstaller() throws Exception {
         List<String> reports = new ArrayList<>();
         LiveDataBus.get().with(AppVersionViewModel.class.getName(), AppVersionViewModel.class)
-                .observeForever(m -> reports.add(m.isApk() + " " + m.getPassword() + "/" + m.getMax()));
+                .observeForever(m -> reports.add(m.isApk() + " " + m.getProgress() + "/" + m.getMax()));
         DownLoadService service = run(server.baseUrl() + "/files/dmkeep.apk");
         idleUntil(() -> shadowOf(service).isStoppedBySelf());
 

@@ -3,7 +3,7 @@ package com.tm.dmkeep.http.app;
 import com.netting.baselibrary.viewmodel.BaseViewModel;
 
 /**
- * Process-wide singleton state. Defaults are isApk false, max 100 and password 0 until the setters
+ * Process-wide singleton state. Defaults are isApk false, max 100 and progress 0 until the setters
  * change them.
  */
 public class AppVersionViewModel extends BaseViewModel {
@@ -12,7 +12,7 @@ public class AppVersionViewModel extends BaseViewModel {
 
     private long max = 100;
 
-    private long password = 0;
+    private long progress = 0;
 
     public static AppVersionViewModel getInstance() {
         return AppVersionViewModel.Holder.viewModel;
@@ -38,11 +38,11 @@ public class AppVersionViewModel extends BaseViewModel {
         this.max = max;
     }
 
-    public long getPassword() {
-        return password;
+    public long getProgress() {
+        return progress;
     }
 
-    public void setPassword(long password) {
-        this.password = password;
+    public void setProgress(long progress) {
+        this.progress = progress;
     }
 }
