@@ -62,11 +62,11 @@ public class DmDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        tv_dm_dialog_title = (TextView) findViewById(R.id.tv_dm_dialog_title);
-        tv_dialog_dm_content = (TextView) findViewById(R.id.tv_dialog_dm_content);
-        tv_dialog_dm_cancel = (TextView) findViewById(R.id.tv_dialog_dm_cancel);
-        tv_one_button = (TextView) findViewById(R.id.tv_one_button);
-        tv_dialog_dm_next = (TextView) findViewById(R.id.tv_dialog_dm_next);
+        tv_dm_dialog_title = findViewById(R.id.tv_dm_dialog_title);
+        tv_dialog_dm_content = findViewById(R.id.tv_dialog_dm_content);
+        tv_dialog_dm_cancel = findViewById(R.id.tv_dialog_dm_cancel);
+        tv_one_button = findViewById(R.id.tv_one_button);
+        tv_dialog_dm_next = findViewById(R.id.tv_dialog_dm_next);
         // The dialog is dismissed before the callback runs, so the callback may show another
         // dialog.
         tv_dialog_dm_cancel.setOnClickListener(new View.OnClickListener() {

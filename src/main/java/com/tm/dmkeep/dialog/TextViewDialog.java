@@ -10,7 +10,7 @@ import com.tm.dmkeep.R;
 
 public class TextViewDialog extends BaseDialog {
     private TextView textView;
-    private TextView tv_textview_titlel;
+    private TextView tv_textview_title;
     private TextView tv_cl;
 
     public TextViewDialog(@NonNull Context context) {
@@ -43,9 +43,9 @@ public class TextViewDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        textView = (TextView) findViewById(R.id.tv_textview);
-        tv_textview_titlel = (TextView) findViewById(R.id.tv_textview_title);
-        tv_cl = (TextView) findViewById(R.id.tv_cl);
+        textView = findViewById(R.id.tv_textview);
+        tv_textview_title = findViewById(R.id.tv_textview_title);
+        tv_cl = findViewById(R.id.tv_cl);
         // Closing the dialog is the only thing this button does. No result is reported.
         tv_cl.setOnClickListener(view -> {
             TextViewDialog.this.dismiss();
@@ -58,7 +58,7 @@ public class TextViewDialog extends BaseDialog {
     public void showTextDialog(String title, String text) {
         this.show();
         textView.setText(text);
-        tv_textview_titlel.setText(title);
+        tv_textview_title.setText(title);
     }
 
     /**
@@ -67,7 +67,7 @@ public class TextViewDialog extends BaseDialog {
     public void showTextDialog(String title, String text, String buttonText) {
         this.show();
         textView.setText(text);
-        tv_textview_titlel.setText(title);
+        tv_textview_title.setText(title);
         tv_cl.setText(buttonText);
         tv_cl.setBackgroundResource(R.drawable.bg_dialog_bottom);
     }
