@@ -495,8 +495,7 @@ public class EssayInfo implements MultiItemEntity {
      * capital D, returns the raw string.
      */
     public String getCreatedate() {
-        String str = MyTimerUtils.getTimerYMD(createdate);
-        return str;
+        return MyTimerUtils.getTimerYMD(createdate);
     }
 
     public String getCreateDate() {

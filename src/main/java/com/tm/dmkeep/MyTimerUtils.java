@@ -80,7 +80,6 @@ public class MyTimerUtils {
         end.setTime(df.parse(leadTime));  //结束日期
         // Counts whole days, with integer division truncating. 36 hours is 129600000 ms, and
         // 129600000 / 86400000 = 1. The abs makes argument order irrelevant.
-        long betweenDate = Math.abs((end.getTimeInMillis() - begin.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-        return betweenDate;
+        return Math.abs((end.getTimeInMillis() - begin.getTimeInMillis()) / (1000 * 60 * 60 * 24));
     }
 }

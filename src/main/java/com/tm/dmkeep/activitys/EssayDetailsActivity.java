@@ -191,10 +191,9 @@ public class EssayDetailsActivity extends BaseActivity<ActivityEssayDetailsBindi
     }
 
     public void setWenView(WebView mWebView) {
-        WebSettings settings = null;
         loadingDialog = new LoadingDialog(this);
 
-        settings = mWebView.getSettings();
+        WebSettings settings = mWebView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

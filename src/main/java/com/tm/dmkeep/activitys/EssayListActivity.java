@@ -96,7 +96,6 @@ public class EssayListActivity extends BaseActivity<ActivityEssayListBinding> {
                 switch(actionId){
 
                     case EditorInfo.IME_ACTION_SEARCH:
-                        String name = binding.etEssayEdit.getText().toString().trim();
                         getSearchData(true);
                         break;
 

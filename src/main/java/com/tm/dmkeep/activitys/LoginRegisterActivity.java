@@ -243,7 +243,7 @@ public class LoginRegisterActivity extends BaseActivity<ActivityLoginRegisterBin
                 if (!data.isReg()){
                     BaseHttpConfig.getInstance().getHttpHeaders().put("Authorization",data.getHeaderToken());
                     UserViewModel.getInstance().getUserInfo().setToken(data.getToken());
-                    UserRequestManager.getInstance().getUserInfo(String.valueOf(3));
+                    UserRequestManager.getInstance().getUserInfo("3");
                     //保存登录成功的账号，方便下一次登录直接获取；密码不保存，并清掉以前存下的
                     MmkvManager.getSettings().putString("Account",userName);
                     MmkvManager.getSettings().putString("PassWord","");

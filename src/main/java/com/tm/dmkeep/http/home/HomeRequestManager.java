@@ -110,12 +110,6 @@ public class HomeRequestManager implements HomeApi{
     //文章详情
     @Override
     public void getEssayDetail(String id, HttpResult<EssayInfo> essayInfo) {
-        Map<String, Object> map = new ArrayMap<>();
-        map.put("id", id);
-        map.put("userId", UserViewModel.getInstance().getUserInfo().getUserid());
-        String json = new Gson().toJson(map);
-
-
         // id is sent both as a path segment and as a parameter. getUserInfo() must be non-null
         // here.
         OkGo.<HttpLibResultModel<EssayInfo>>post(HttpConfig.getDetail+"/"+id)
@@ -146,10 +140,6 @@ public class HomeRequestManager implements HomeApi{
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setTitle("正在上传 0%");
         loadingDialog.show();
-        Map<String, Object> map = new ArrayMap<>();
-        map.put("bucketName", bucketName);
-        map.put("fileName", fileName);
-        String json = new Gson().toJson(map);
         OkGo.<HttpLibResultModel<SignatureInfo>>post(HttpConfig.getSignature)
                 .params("bucketName", bucketName)
                 .params("fileName", fileName)
