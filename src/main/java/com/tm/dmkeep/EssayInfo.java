@@ -286,8 +286,8 @@ public class EssayInfo implements MultiItemEntity {
         return id1;
     }
 
-    public void setId1(int id2) {
-        this.id1 = id2;
+    public void setId1(int id1) {
+        this.id1 = id1;
 
     }
 

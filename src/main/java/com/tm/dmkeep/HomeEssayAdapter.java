@@ -124,10 +124,10 @@ public class HomeEssayAdapter extends BaseQuickAdapter<HomeNewEssayInfo, BaseVie
 
             // The keys are plain literals, so the receiving screen must read exactly "boardId" and
             // "board_title".
-            Bundle intent = new Bundle();
-            intent.putString("boardId", item.getId());
-            intent.putString("board_title", item.getTitle());
-            ActivityUtils.startActivityForBundleData(activity, EssayListActivity.class, intent);
+            Bundle bundle = new Bundle();
+            bundle.putString("boardId", item.getId());
+            bundle.putString("board_title", item.getTitle());
+            ActivityUtils.startActivityForBundleData(activity, EssayListActivity.class, bundle);
 
 
         });

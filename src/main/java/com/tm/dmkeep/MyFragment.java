@@ -111,7 +111,7 @@ public class MyFragment extends BaseBindFragment<MyFragmentBinding> {
         // destroyed.
         LiveDataBus.get().with(UserViewModel.class.getName(), UserViewModel.class).observe(getViewLifecycleOwner(), new Observer<UserViewModel>() {
             @Override
-            public void onChanged(UserViewModel re) {
+            public void onChanged(UserViewModel userViewModel) {
                setUiUserInfo();
             }
         });

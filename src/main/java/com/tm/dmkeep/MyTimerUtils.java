@@ -71,13 +71,13 @@ public class MyTimerUtils {
     /**
      * String 类型时间比较 时间差判断
      */
-    public static long DateCompare(String starTime,String leadTime) throws Exception {
+    public static long DateCompare(String startTime,String endTime) throws Exception {
         // Throws ParseException for input not in this pattern.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar begin = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        begin.setTime(df.parse(starTime));  //开始日期
-        end.setTime(df.parse(leadTime));  //结束日期
+        begin.setTime(df.parse(startTime));  //开始日期
+        end.setTime(df.parse(endTime));  //结束日期
         // Counts whole days, with integer division truncating. 36 hours is 129600000 ms, and
         // 129600000 / 86400000 = 1. The abs makes argument order irrelevant.
         return Math.abs((end.getTimeInMillis() - begin.getTimeInMillis()) / (1000 * 60 * 60 * 24));

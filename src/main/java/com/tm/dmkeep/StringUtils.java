@@ -16,20 +16,20 @@ public class StringUtils {
      * recursing on the rest. For example, "abcab" with ["b"] gives
      * "a<font…>b</font>ca<font…>b</font>".
      */
-    public static StringBuffer addChild(String str, List<String> tests, StringBuffer words) {
+    public static StringBuffer addChild(String str, List<String> keywords, StringBuffer words) {
         String keyword = "";
         int position = str.length();
         // The loop runs backwards so remove(i) does not skip entries. Keywords absent from the
         // remaining text are removed from the caller's list. On a tie in position, the keyword
         // with the higher index wins, because the comparison is strict.
-        for (int i = tests.size()-1; i >=0; i--) {
-            String test = tests.get(i);
-            int index = str.indexOf(test);
+        for (int i = keywords.size()-1; i >=0; i--) {
+            String key = keywords.get(i);
+            int index = str.indexOf(key);
             if (index == -1) {
-                tests.remove(i);
+                keywords.remove(i);
             } else if (index < position) {
                 position = index;
-                keyword = test;
+                keyword = key;
             }
         }
         if (position == str.length()) {
@@ -39,7 +39,7 @@ public class StringUtils {
             words.append("<font color='#FF0000'>"
                     + str.substring(position, position + keyword.length()) + "</font>");
             addChild(str.substring(position + keyword.length(), str.length()),
-                    tests, words);
+                    keywords, words);
         }
         return words;
     }

@@ -55,7 +55,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         DragViewUtil.registerDragAction(binding.tvText1);
 
         binding.barW.setMax(100);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.barW.setMin(10);
         }
 
@@ -82,8 +82,8 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
         });
 
         binding.fx.setOnClickListener(view -> {
-            Bitmap         WinningCard  = ImageLoadUtils.drawMeasureView(binding.llCam);
-            if (ImageLoadUtils.sharePictureFile(this, WinningCard)) {
+            Bitmap card = ImageLoadUtils.drawMeasureView(binding.llCam);
+            if (ImageLoadUtils.sharePictureFile(this, card)) {
                 ToastUtils.showToastShort(getApplicationContext(), "图片分享成功");
             }
         });
@@ -98,9 +98,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding> {
 
         binding.save.setOnClickListener(view -> {
             try {
-                Bitmap         WinningCard  = ImageLoadUtils.drawMeasureView(binding.llCam);
+                Bitmap card = ImageLoadUtils.drawMeasureView(binding.llCam);
                 String url = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(),
-                        WinningCard, null, null);
+                        card, null, null);
                 Uri imgShareUri = Uri.parse(url);
                 ToastUtils.showToastShort(getApplicationContext(), "保存成功");
             } catch (Exception e) {

@@ -111,7 +111,7 @@ public class EssayDetailsActivity extends BaseActivity<ActivityEssayDetailsBindi
         binding.llTitle.tvTitle.setVisibility(View.GONE);
 
 
-        setWenView(binding.webView);
+        setWebView(binding.webView);
 
         binding.llBottom.etComments.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,7 @@ public class EssayDetailsActivity extends BaseActivity<ActivityEssayDetailsBindi
         });
     }
 
-    public void setWenView(WebView mWebView) {
+    public void setWebView(WebView mWebView) {
         loadingDialog = new LoadingDialog(this);
 
         WebSettings settings = mWebView.getSettings();

@@ -59,10 +59,10 @@ public class ProvinceActivity extends BaseActivity<ActivityProvinceBinding> {
             // getProvincename(). Callers must check for result code 230, not RESULT_OK. With no
             // list yet (not loaded, or the request failed) the tap does nothing.
             if (provinceAdapter.getIndex() >= provinceInfoList.size()) return;
-            String mes = provinceInfoList.get(provinceAdapter.getIndex()).getArea();
-            LogUtils.e("需要携带数据" + mes);
+            String area = provinceInfoList.get(provinceAdapter.getIndex()).getArea();
+            LogUtils.e("需要携带数据" + area);
             Intent intent = new Intent();
-            intent.putExtra("Province", mes);
+            intent.putExtra("Province", area);
             setResult(230, intent);
             finish();
         });

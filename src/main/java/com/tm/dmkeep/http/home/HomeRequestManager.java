@@ -134,7 +134,7 @@ public class HomeRequestManager implements HomeApi{
     }
 
     //获取阿里签名
-    public void getSignature(Activity activity, String bucketName, String fileName,File file, HttpResult<SignatureInfo> essayInfo) {
+    public void getSignature(Activity activity, String bucketName, String fileName,File file, HttpResult<SignatureInfo> httpResult) {
         LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -163,7 +163,7 @@ public class HomeRequestManager implements HomeApi{
                                     public void onSur(Response<String> response) {
                                         // Success passes on the signature data, not the upload
                                         // response body.
-                                        essayInfo.success(signatureResponse.body().getData());
+                                        httpResult.success(signatureResponse.body().getData());
                                         LogUtils.e("求阿里上传成功");
                                         loadingDialog.dismiss();
                                     }
@@ -172,10 +172,10 @@ public class HomeRequestManager implements HomeApi{
                                     public void onErr(String message) {
 
                                         // An upload failure logs, dismisses the dialog and
-                                        // reports the error to essayInfo.
+                                        // reports the error to httpResult.
                                         LogUtils.e("报错了" + message);
                                         loadingDialog.dismiss();
-                                        essayInfo.err(message);
+                                        httpResult.err(message);
 
 
                                     }
@@ -197,7 +197,7 @@ public class HomeRequestManager implements HomeApi{
                     @Override
                     public void onErr(String message) {
                         loadingDialog.dismiss();
-                        essayInfo.err(message);
+                        httpResult.err(message);
                     }
                 });
     }

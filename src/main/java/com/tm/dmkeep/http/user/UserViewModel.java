@@ -36,10 +36,10 @@ public class UserViewModel extends BaseViewModel {
     public  UserInfo getUserInfo() {
         if(this.userInfo==null){
             this.userInfo=new UserInfo();
-            String userJOSN= MmkvManager.getSettings().getString(USER_INFO,"");
-            if(userJOSN!=null&&!userJOSN.equals("")){
+            String userJson= MmkvManager.getSettings().getString(USER_INFO,"");
+            if(userJson!=null&&!userJson.equals("")){
                 Gson gson = new Gson();
-                this.userInfo= gson.fromJson(userJOSN,UserInfo.class);
+                this.userInfo= gson.fromJson(userJson,UserInfo.class);
             }
         }
         return this.userInfo;
