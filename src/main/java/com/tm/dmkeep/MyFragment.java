@@ -19,7 +19,6 @@ import com.tm.dmkeep.activitys.VideoActivity;
 import com.tm.dmkeep.adapter.HomeVideoAdapter;
 import com.tm.dmkeep.databinding.MyFragmentBinding;
 import com.tm.dmkeep.entity.HomeNewInfo;
-import com.tm.dmkeep.entity.Popup;
 import com.tm.dmkeep.http.HttpResult;
 import com.tm.dmkeep.http.LoginManager;
 import com.tm.dmkeep.http.app.AppManager;
@@ -123,10 +122,6 @@ public class MyFragment extends BaseBindFragment<MyFragmentBinding> {
                 if(homeViewModel.getHomeNewInfo()!=null){
                     HomeNewInfo homeNewInfo = homeViewModel.getHomeNewInfo();
                     try {
-                        Popup popup = new Popup();
-                        popup.setClock(true);
-                        popup.setShow(true);
-                        popup.setTitle("在西医进来");
                         // The panel shows only when a popup exists and is flagged to show. A null
                         // or empty mryj hides the icon but keeps the panel.
                         if(homeNewInfo.getPopup()!=null && homeNewInfo.getPopup().isShow()){

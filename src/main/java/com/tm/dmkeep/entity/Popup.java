@@ -18,20 +18,8 @@ public class Popup {
     private String content;
     private String imgs;
 
-    public void setClock(boolean clock) {
-        isClock = clock;
-    }
-
-    public void setShow(boolean show) {
-        isShow = show;
-    }
-
     public boolean isShow() {
         return isShow;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getTitle() {
